@@ -1,0 +1,10 @@
+// Stand-in for the Spigot server's plugin-message registry.
+package org.bukkit.plugin.messaging;
+
+import org.bukkit.plugin.Plugin;
+
+public interface Messenger {
+
+    PluginMessageListenerRegistration registerIncomingPluginChannel(Plugin plugin, String channel, PluginMessageListener listener);
+
+}
