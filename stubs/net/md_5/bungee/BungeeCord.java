@@ -13,15 +13,17 @@ public class BungeeCord {
 
     public List<String> channels = new ArrayList<>();
 
+    private final CommandSender console = (CommandSender) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CommandSender.class}, (proxy, method, args) -> {
+        System.out.println(args[0]);
+        return null;
+    });
+
     public static BungeeCord getInstance() {
         return instance;
     }
 
     public CommandSender getConsole() {
-        return (CommandSender) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CommandSender.class}, (proxy, method, args) -> {
-            System.out.println(args[0]);
-            return null;
-        });
+        return console;
     }
 
     public void registerChannel(String channel) {
